@@ -1,0 +1,14 @@
+// A stand-in for the Google Mobile Ads SDK, which no registry here serves: no ad server, network or tracking.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

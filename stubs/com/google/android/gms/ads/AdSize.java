@@ -1,0 +1,10 @@
+// A stand-in for the Google Mobile Ads SDK, which no registry here serves: no ad server, network or tracking.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize();
+    }
+}
