@@ -59,6 +59,13 @@ public abstract class AppTest {
         return (MainActivity) launchController().get();
     }
 
+    /** The start button's way to the categories. */
+    protected CotegoryActivity categories() throws Exception {
+        MainActivity main = launch();
+        main.findViewById(R.id.start).performClick();
+        return next(main);
+    }
+
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T open(Intent intent) throws Exception {
         Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -12,9 +12,7 @@ public class CotegoryActivityTest extends AppTest {
 
     @Test
     public void startListsEveryCategoryAndBackClosesTheList() throws Exception {
-        MainActivity main = launch();
-        main.findViewById(R.id.start).performClick();
-        CotegoryActivity categories = next(main);
+        CotegoryActivity categories = categories();
         ListView list = categories.findViewById(R.id.listview);
         String[] titles = categories.getResources().getStringArray(R.array.title);
         assertTrue(list.getAdapter() instanceof Mainadapter);

@@ -17,9 +17,7 @@ public class ThirdActivityTest extends AppTest {
 
     @Test
     public void categoryListsItsShayariWithABannerAndBackPassesTheInterstitial() throws Exception {
-        MainActivity main = launch();
-        main.findViewById(R.id.start).performClick();
-        CotegoryActivity categories = next(main);
+        CotegoryActivity categories = categories();
         tap(categories.findViewById(R.id.listview), 1);
         ThirdActivity third = next(categories);
         assertEquals("Sad shayari", third.getIntent().getStringExtra("title"));
