@@ -22,7 +22,7 @@ public class CotegoryActivity extends AppCompatActivity {
 
 
 
-        this.listView = (ListView) findViewById(R.id.listview);
+        this.listView = findViewById(R.id.listview);
         this.title = getResources().getStringArray(R.array.title);
 
 

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -46,11 +45,11 @@ public class LastActivity extends AppCompatActivity {
         // then closes.
         LoadBanner();
         this.animation = AnimationUtils.loadAnimation(this, R.anim.animation2);
-        this.textView = (TextView) findViewById(R.id.shayri_last_view);
-        this.next_btn = (Button) findViewById(R.id.next);
-        this.back_btn = (Button) findViewById(R.id.previous);
-        this.share_btn = (Button) findViewById(R.id.share);
-        this.copy_btn = (Button) findViewById(R.id.copy);
+        this.textView = findViewById(R.id.shayri_last_view);
+        this.next_btn = findViewById(R.id.next);
+        this.back_btn = findViewById(R.id.previous);
+        this.share_btn = findViewById(R.id.share);
+        this.copy_btn = findViewById(R.id.copy);
         // The index defaults to 0. Callers must pass a position inside the "shayri" array, or the
         // first setText throws.
         this.pos = getIntent().getIntExtra("position", 0);
@@ -162,7 +161,7 @@ public class LastActivity extends AppCompatActivity {
     private void showToast() {
         // R.id.toast is looked up in this activity's layout. If it is not there, the toast view is
         // inflated with no parent.
-        View inflate = getLayoutInflater().inflate(R.layout.toast_view, (ViewGroup) findViewById(R.id.toast));
+        View inflate = getLayoutInflater().inflate(R.layout.toast_view, findViewById(R.id.toast));
         Toast toast = new Toast(getApplicationContext());
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(inflate);
@@ -171,7 +170,7 @@ public class LastActivity extends AppCompatActivity {
 
 
     private void LoadBanner() {
-        this.AdsFrameLayout = (FrameLayout) findViewById(R.id.bannerAd);
+        this.AdsFrameLayout = findViewById(R.id.bannerAd);
         AdView second = new AdView(LastActivity.this);
         second.setAdUnitId(getResources().getString(R.string.banner_ads_2));
         second.setAdSize(getAdSize());

@@ -45,14 +45,14 @@ public class MainActivity extends AppCompatActivity {
         // drawerLayout.
         setupToolbar();
 
-        this.navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        this.navigationView = findViewById(R.id.navigation_view);
         this.navigationView.setNavigationItemSelectedListener(this::handleNavigationItemSelected);
 
-        this.start_btn = (Button) findViewById(R.id.start);
+        this.start_btn = findViewById(R.id.start);
 
-        this.rate_btn = (Button) findViewById(R.id.rate);
-        this.more_btn = (Button) findViewById(R.id.more);
-        this.exit_btn = (Button) findViewById(R.id.exits);
+        this.rate_btn = findViewById(R.id.rate);
+        this.more_btn = findViewById(R.id.more);
+        this.exit_btn = findViewById(R.id.exits);
 
 
         this.start_btn.setOnClickListener(new View.OnClickListener() {
@@ -100,8 +100,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.drawerLayout = findViewById(R.id.drawer_layout);
+        this.toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
         this.actionBarDrawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.drawer_open, R.string.drawer_close);
         this.drawerLayout.addDrawerListener(this.actionBarDrawerToggle);
