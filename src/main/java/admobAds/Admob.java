@@ -80,7 +80,7 @@ public class Admob {
 
     private static AdSize getAdSize(Activity context) {
         float widthPixels;
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             widthPixels = context.getWindowManager().getCurrentWindowMetrics().getBounds().width();
         else {
             DisplayMetrics metrics = new DisplayMetrics();
@@ -139,7 +139,7 @@ public class Admob {
 
                     // Only when reloading is asked for does this start a fresh load after the ad
                     // is closed.
-                    if (isReloadAds == true) {
+                    if (isReloadAds) {
                         mInterstitialAd = null;
                         loadInterstitial(activity);
 

@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void shareApp() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         // The link is built from getPackageName(), so it follows the installed package id.
         String app_url = "🌹 उसने दर्द इतना दिया कि सहा ना गया 🌹\n\n🌹 उसकी आदत सी थी इसलिए रहा न गया 🌹\n\n🌹 आज भी रोती हूं उसे दूर देख के 🌹\n\n🌹 लेकिन दर्द देने वाले से यह कहा ना गया 🌹\n\nHi! I am using Dard Bhari Bewafa Shayari App. \uD83D\uDC47\nDownload Here:\nhttps://play.google.com/store/apps/details?id="+ getPackageName();
@@ -154,15 +154,15 @@ public class MainActivity extends AppCompatActivity {
         try {
             // The market scheme needs an app that handles it. Otherwise the exception falls back
             // to the web store page.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (Exception unused) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
         }
     }
 
     private void openUrl(String url) {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception e) {
             // Any failure, such as no app able to open the link, gives only a toast.
             Toast.makeText(this, "Unable to open link", Toast.LENGTH_SHORT).show();
