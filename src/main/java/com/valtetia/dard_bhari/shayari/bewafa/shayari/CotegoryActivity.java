@@ -34,10 +34,10 @@ public class CotegoryActivity extends AppCompatActivity {
 
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent(CotegoryActivity.this,ThirdActivity.class);
                 // ThirdActivity receives the selected category text under the "title" key.
-                intent.putExtra("title",  CotegoryActivity.this.title[i]);
+                intent.putExtra("title",  CotegoryActivity.this.title[position]);
                 startActivity(intent);
             }
 
