@@ -53,12 +53,11 @@ public class LastActivity extends AppCompatActivity {
         // The index defaults to 0. Callers must pass a position inside the "shayri" array, or the
         // first setText throws.
         this.pos = getIntent().getIntExtra("position", 0);
-        String[] stringArrayExtra = getIntent().getStringArrayExtra("shayri");
-        this.shayari = stringArrayExtra;
+        this.shayari = getIntent().getStringArrayExtra("shayri");
 
         // A null or empty array closes the screen. The return keeps the setText and the listeners
         // below from running.
-        if (stringArrayExtra == null || stringArrayExtra.length == 0)
+        if (this.shayari == null || this.shayari.length == 0)
         {
             Toast.makeText(this,"No Shayari Found",Toast.LENGTH_SHORT).show();
             finish();
@@ -71,15 +70,14 @@ public class LastActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     // Holds pos at 0 or above. At the first item it shows a toast and nothing
                     // changes.
-                    if (LastActivity.this.pos > 0) {
-                        LastActivity.this.pos--;
-                        LastActivity lastActivity = LastActivity.this;
+                    if (pos > 0) {
+                        pos--;
                         // Each click loads a new animation and stores it in the shared field,
                         // which replaces the previous one.
-                        lastActivity.animation = AnimationUtils.loadAnimation(lastActivity, R.anim.zoomin);
-                        LastActivity.this.textView.setAnimation(LastActivity.this.animation);
-                        LastActivity.this.textView.setText(LastActivity.this.shayari[LastActivity.this.pos]);
-                        LastActivity.this.back_btn.startAnimation(LastActivity.this.animation);
+                        animation = AnimationUtils.loadAnimation(LastActivity.this, R.anim.zoomin);
+                        textView.setAnimation(animation);
+                        textView.setText(shayari[pos]);
+                        back_btn.startAnimation(animation);
                         return;
                     }
                     Toast.makeText(LastActivity.this, "No Previous Shayari", Toast.LENGTH_SHORT).show();
@@ -89,13 +87,12 @@ public class LastActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     // Holds pos at length - 1 or below. At the last item it only shows a toast.
-                    if (LastActivity.this.pos < LastActivity.this.shayari.length - 1) {
-                        LastActivity.this.pos++;
-                        LastActivity lastActivity = LastActivity.this;
-                        lastActivity.animation = AnimationUtils.loadAnimation(lastActivity, R.anim.zoomin);
-                        LastActivity.this.textView.setAnimation(LastActivity.this.animation);
-                        LastActivity.this.textView.setText(LastActivity.this.shayari[LastActivity.this.pos]);
-                        LastActivity.this.next_btn.startAnimation(LastActivity.this.animation);
+                    if (pos < shayari.length - 1) {
+                        pos++;
+                        animation = AnimationUtils.loadAnimation(LastActivity.this, R.anim.zoomin);
+                        textView.setAnimation(animation);
+                        textView.setText(shayari[pos]);
+                        next_btn.startAnimation(animation);
                         return;
                     }
                     Toast.makeText(LastActivity.this, "No More Shayari", Toast.LENGTH_SHORT).show();
@@ -104,17 +101,16 @@ public class LastActivity extends AppCompatActivity {
             this.copy_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    LastActivity lastActivity = LastActivity.this;
-                    lastActivity.animation = AnimationUtils.loadAnimation(lastActivity, R.anim.zoomin);
-                    LastActivity.this.copy_btn.startAnimation(LastActivity.this.animation);
+                    animation = AnimationUtils.loadAnimation(LastActivity.this, R.anim.zoomin);
+                    copy_btn.startAnimation(animation);
                     // Copies the text currently displayed, which always matches shayari[pos].
-                    String str = LastActivity.this.textView.getText().toString();
-                    ClipboardManager clipboardManager = (ClipboardManager) LastActivity.this.getSystemService(CLIPBOARD_SERVICE);
+                    String text = textView.getText().toString();
+                    ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     // The custom toast appears only when the clipboard service exists and the copy
                     // was made.
                     if (clipboardManager != null) {
-                        clipboardManager.setPrimaryClip(ClipData.newPlainText("shayari", str));
-                        LastActivity.this.showToast();
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("shayari", text));
+                        showToast();
                     }
                 }
             });
@@ -123,24 +119,23 @@ public class LastActivity extends AppCompatActivity {
                 public void onClick(View view) {
                  // The text is padded with newlines, so "abc" becomes "\nabc\n\n", followed by the
                  // download line and the store link.
-                 String  title =  "\n" + LastActivity.this.textView.getText().toString() + "\n\n";
+                 String text = "\n" + textView.getText().toString() + "\n\n";
                     try {
-                        LastActivity lastActivity = LastActivity.this;
-                        lastActivity.animation = AnimationUtils.loadAnimation(lastActivity, R.anim.zoomin);
-                        LastActivity.this.share_btn.startAnimation(LastActivity.this.animation);
+                        animation = AnimationUtils.loadAnimation(LastActivity.this, R.anim.zoomin);
+                        share_btn.startAnimation(animation);
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
-                        String title2 = title + "\nDownload This Shayari App: \n";
+                        String withDownloadLine = text + "\nDownload This Shayari App: \n";
 
                         // The store link uses a fixed package id rather than getPackageName().
-                        String withUrl = title2 + "https://play.google.com/store/apps/details?id=com.valtetia.dard_bhari.shayari.bewafa.shayari";
+                        String withUrl = withDownloadLine + "https://play.google.com/store/apps/details?id=com.valtetia.dard_bhari.shayari.bewafa.shayari";
 
 
-                        intent.putExtra(Intent.EXTRA_SUBJECT, LastActivity.this.getString(R.string.app_name));
+                        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                         intent.putExtra(Intent.EXTRA_TEXT, withUrl);
                         // Any failure in building or launching the chooser ends in the "Unable to
                         // share" toast and nothing is sent.
-                        LastActivity.this.startActivity(Intent.createChooser(intent, "Share via"));
+                        startActivity(Intent.createChooser(intent, "Share via"));
                     } catch (Exception e) {
                         e.printStackTrace();
 
@@ -161,24 +156,24 @@ public class LastActivity extends AppCompatActivity {
     private void showToast() {
         // R.id.toast is looked up in this activity's layout. If it is not there, the toast view is
         // inflated with no parent.
-        View inflate = getLayoutInflater().inflate(R.layout.toast_view, findViewById(R.id.toast));
+        View toastView = getLayoutInflater().inflate(R.layout.toast_view, findViewById(R.id.toast));
         Toast toast = new Toast(getApplicationContext());
         toast.setDuration(Toast.LENGTH_SHORT);
-        toast.setView(inflate);
+        toast.setView(toastView);
         toast.show();
     }
 
 
     private void LoadBanner() {
         this.AdsFrameLayout = findViewById(R.id.bannerAd);
-        AdView second = new AdView(LastActivity.this);
-        second.setAdUnitId(getResources().getString(R.string.banner_ads_2));
-        second.setAdSize(getAdSize());
+        AdView adView = new AdView(this);
+        adView.setAdUnitId(getResources().getString(R.string.banner_ads_2));
+        adView.setAdSize(getAdSize());
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
-        second.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
+        adView.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
         AdsFrameLayout.removeAllViews();
-        this.AdsFrameLayout.addView(second);
+        this.AdsFrameLayout.addView(adView);
     }
 
 
@@ -188,14 +183,13 @@ public class LastActivity extends AppCompatActivity {
      */
     private AdSize getAdSize() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int serviceVersion = Build.VERSION.SDK_INT;
-        float f = 0.0f;
-        if (serviceVersion >= 30)
-            f = getWindowManager().getCurrentWindowMetrics().getBounds().width();
+        float widthPixels;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+            widthPixels = getWindowManager().getCurrentWindowMetrics().getBounds().width();
         else {
-            f = displayMetrics.widthPixels;
+            widthPixels = displayMetrics.widthPixels;
         }
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(LastActivity.this, (int) (f / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / displayMetrics.density));
 
     }
 }
