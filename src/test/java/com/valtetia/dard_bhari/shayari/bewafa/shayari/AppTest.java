@@ -12,7 +12,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -68,8 +67,7 @@ public abstract class AppTest {
 
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T open(Intent intent) throws Exception {
-        Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activity, intent).setup();
+        ActivityController<? extends Activity> controller = StartApp.buildActivity(intent);
         controllers.add(controller);
         return (T) controller.get();
     }
